@@ -34,8 +34,8 @@ public class a {
 	/** Whether it may ask after the app has crashed; false records crashes. */
 	public void a(boolean askAfterCrash) {
 		this.askAfterCrash = askAfterCrash;
-		final Thread.UncaughtExceptionHandler next = Thread.getDefaultUncaughtExceptionHandler();
 		if (!askAfterCrash) {
+			final Thread.UncaughtExceptionHandler next = Thread.getDefaultUncaughtExceptionHandler();
 			Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
 				prefs.edit().putBoolean("crashed", true).commit();
 				if (next != null) {
