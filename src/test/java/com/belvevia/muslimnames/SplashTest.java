@@ -2,10 +2,12 @@ package com.belvevia.muslimnames;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.database.helper.DataBaseHelper;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -41,6 +44,19 @@ public class SplashTest {
 		assertTrue(splash.isFinishing());
 		assertEquals(ViewPagerMainActivity.class.getName(),
 				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void aSplashRecreatedOnRotationOpensTheMainScreenOnce() throws Exception {
+		ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+		controller.recreate();
+		for (int wait = 0; wait < 100 && !controller.get().isFinishing(); wait++) {
+			Thread.sleep(50);
+		}
+		assertTrue(controller.get().isFinishing());
+		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(ViewPagerMainActivity.class.getName(), started.getComponent().getClassName());
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 
 	@Test
