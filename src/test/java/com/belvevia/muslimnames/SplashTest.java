@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.database.helper.DataBaseHelper;
@@ -54,8 +53,8 @@ public class SplashTest {
 			Thread.sleep(50);
 		}
 		assertTrue(controller.get().isFinishing());
-		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(ViewPagerMainActivity.class.getName(), started.getComponent().getClassName());
+		assertEquals(ViewPagerMainActivity.class.getName(),
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 
