@@ -1,6 +1,7 @@
 package com.belvevia.muslimnames;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,16 +14,16 @@ import com.belvevia.adapter.NameListAdapter;
  * Boys list page. It shows the shared GoogleAnalyticsApp.boysNames list, which the splash screen
  * filled, and passes search-box edits to BoysSearchWatcher.
  */
-public class BoysNamesFragment extends android.support.v4.a.f	{
+public class BoysNamesFragment extends Fragment	{
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 		 View view= inflater.inflate(R.layout.activity_mainnamelist, viewGroup,false);
 		 listView=(ListView)view.findViewById(R.id.listView);
 		 searchEditText=(EditText)view.findViewById(R.id.edt_search);
 		    // The adapter gets the shared list itself, so the list must be loaded before this page
 		    // is built. An empty list shows no rows.
-		    adapter=new NameListAdapter(b(),GoogleAnalyticsApp.boysNames);
+		    adapter=new NameListAdapter(getActivity(),GoogleAnalyticsApp.boysNames);
 		    //set adapter to listview
 		    listView.setAdapter(adapter);
 		    // Notify adapter

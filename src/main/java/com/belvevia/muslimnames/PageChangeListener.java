@@ -1,19 +1,19 @@
 package com.belvevia.muslimnames;
 
 import android.graphics.Color;
-import android.support.v4.view.bk;
+import android.support.v4.view.ViewPager;
 
 /**
  * Keeps the hidden tabs and the label colours matching the shown page. Position 0 is boys; any
  * other position is girls.
  */
-class PageChangeListener extends bk{
+class PageChangeListener extends ViewPager.SimpleOnPageChangeListener{
 	final ViewPagerMainActivity ac;
 	PageChangeListener(ViewPagerMainActivity a){
 		ac=a;
 	}
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		 
 		ac.actionBar=ac.getActionBar();
         ac.actionBar.setSelectedNavigationItem(position);

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -27,7 +28,7 @@ import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
  * Main screen with a two-page pager (boys, girls), hidden action-bar tabs kept in step with it, a
  * sliding menu, and a banner refresh loop. run() is the delay thread that feeds AdRefreshHandler.
  */
-public class ViewPagerMainActivity extends android.support.v4.a.k implements Runnable{
+public class ViewPagerMainActivity extends FragmentActivity implements Runnable{
 	
 	 NamePagerAdapter pagerAdapter;
 	 ViewPager viewPager;
@@ -117,7 +118,7 @@ public class ViewPagerMainActivity extends android.support.v4.a.k implements Run
         t.a("Muslim Baby Name Example Studio");
         t.a(new com.google.android.gms.a.f().a());
        //view pager 
-        pagerAdapter=new NamePagerAdapter(e());
+        pagerAdapter=new NamePagerAdapter(getSupportFragmentManager());
         boysTextView=(TextView)findViewById(R.id.tv_boysnames);
         girlsTextView=(TextView)findViewById(R.id.tv_girlnames);
         viewPager=(ViewPager)findViewById(R.id.pager);
