@@ -4,8 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Each message either requests a banner or, when offline, hides it. A new delay thread then
@@ -20,10 +19,10 @@ class AdRefreshHandler extends Handler {
 	public void handleMessage(Message msg) {
 		
 		if (activity.isNetworkAvailable()) {
-			b_2 adRequest = new d_2().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			
 			
-			activity.adView.a(adRequest);
+			activity.adView.loadAd(adRequest);
 			// Online, the next check comes after 30 s. Offline, it comes after 1 s with the banner
 			// hidden.
 			activity.delayMillis=30000;

@@ -2,22 +2,22 @@ package com.belvevia.muslimnames;
 
 import android.view.View;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Hides the banner on any load error and shows it again in d().
+ * Hides the banner on any load error and shows it again in onAdLoaded().
  */
-class AdStatusListener extends a_2 {
+class AdStatusListener extends AdListener {
 	final ViewPagerMainActivity activity;
 	AdStatusListener(ViewPagerMainActivity a){
 		activity=a;
 	}
 	@Override
-	public void a() {
+	public void onAdClosed() {
 	}
 
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 		String message = "onAdFailedToLoad: " + 	activity.getErrorMessage(errorCode);
 		
 		
@@ -26,17 +26,17 @@ class AdStatusListener extends a_2 {
 	}
 
 	@Override
-	public void b() {
+	public void onAdLeftApplication() {
 		
 	}
 
 	@Override
-	public void c() {
+	public void onAdOpened() {
 		
 	}
 
 	@Override
-	public void d() {
+	public void onAdLoaded() {
 		 activity.adView.setVisibility(View.VISIBLE);
 	}
 

@@ -2,21 +2,22 @@ package com.belvevia.muslimnames;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Builds an interstitial, attaches its own InterstitialReloadListener and starts the load before
  * returning it.
  */
 public class InterstitialAdFactory {
-	public static com.google.android.gms.ads.f createInterstitialAd(Context context) {
-		com.google.android.gms.ads.f interstitialAd = new com.google.android.gms.ads.f(context);
-		interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+	public static InterstitialAd createInterstitialAd(Context context) {
+		InterstitialAd interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
 		interstitialAd
-				.a(new InterstitialReloadListener(interstitialAd));
-		com.google.android.gms.ads.b_2 adRequest = new d_2().a();
-		interstitialAd.a(adRequest);
+				.setAdListener(new InterstitialReloadListener(interstitialAd));
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest);
 
 		return interstitialAd;
 	}

@@ -1,22 +1,23 @@
 package com.belvevia.muslimnames;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Bound to the single interstitial it was attached to by InterstitialAdFactory, so d() acts on
- * that ad only.
+ * Bound to the single interstitial it was attached to by InterstitialAdFactory, so onAdLoaded()
+ * acts on that ad only.
  */
-class InterstitialReloadListener extends a_2 {
-	private final com.google.android.gms.ads.f interstitialAd;
+class InterstitialReloadListener extends AdListener {
+	private final InterstitialAd interstitialAd;
 
-	InterstitialReloadListener(com.google.android.gms.ads.f interstitialAd) {
+	InterstitialReloadListener(InterstitialAd interstitialAd) {
 		this.interstitialAd = interstitialAd;
 	}
 
 	@Override
-	public void d() {
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+	public void onAdLoaded() {
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 }

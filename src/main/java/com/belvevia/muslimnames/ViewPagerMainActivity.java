@@ -78,7 +78,7 @@ public class ViewPagerMainActivity extends FragmentActivity implements Runnable{
 	 */
 	private void setupAds() {
 		
-		// The banner stays hidden until AdStatusListener.d makes it visible.
+		// The banner stays hidden until AdStatusListener.onAdLoaded makes it visible.
 		adView = (AdView)this.findViewById(R.id.adView);
 		adView.setVisibility(View.GONE);
 		

@@ -159,7 +159,7 @@ public class ScreensTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.VISIBLE, main.adView.getVisibility());
 		assertEquals(30000, main.delayMillis);
-		new AdStatusListener(main).a(3);
+		new AdStatusListener(main).onAdFailedToLoad(3);
 		assertEquals(View.GONE, main.adView.getVisibility());
 
 		controller.pause();

@@ -1,5 +1,5 @@
 // Stand-in for the ad service's banner: a plain placeholder with the word "Ad". No ad is fetched;
-// each load answers its listener's d(), loaded.
+// each load answers its listener's onAdLoaded().
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class AdView extends TextView {
-	private a_2 listener;
+	private AdListener listener;
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -19,12 +19,11 @@ public class AdView extends TextView {
 		setTextColor(Color.BLACK);
 	}
 
-	public void setAdListener(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	/** Loads an ad for the request. */
-	public void a(b_2 request) {
-		listener.d();
+	public void loadAd(AdRequest request) {
+		listener.onAdLoaded();
 	}
 }

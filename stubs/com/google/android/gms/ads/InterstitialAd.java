@@ -1,5 +1,5 @@
 // Stand-in for the ad service's interstitial. No ad is fetched: a load completes on the main
-// thread's next turn and answers its listener's d(); b() shows a plain placeholder dialog.
+// thread's next turn and answers its listener's onAdLoaded(); show() shows a placeholder dialog.
 package com.google.android.gms.ads;
 
 import android.app.AlertDialog;
@@ -7,36 +7,34 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class f {
+public class InterstitialAd {
 	private final Context context;
-	private a_2 listener;
+	private AdListener listener;
 	private boolean loaded;
 
-	public f(Context context) {
+	public InterstitialAd(Context context) {
 		this.context = context;
 	}
 
-	/** Sets the ad unit id. */
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 	}
 
-	public void a(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	public void a(b_2 request) {
+	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			loaded = true;
-			listener.d();
+			listener.onAdLoaded();
 		});
 	}
 
-	/** Whether an ad is loaded. */
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
-	public void b() {
+	public void show() {
 		new AlertDialog.Builder(context).setMessage("Ad").setPositiveButton("Close", null).show();
 	}
 }
