@@ -2,6 +2,9 @@ package com.belvevia.muslimnames;
 
 import android.app.Application;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,25 +22,25 @@ public class GoogleAnalyticsApp extends Application {
 	    * Synchronized so that the first concurrent calls for a type build only one tracker. Later
 	    * calls return the cached one.
 	    */
-	   public synchronized com.google.android.gms.a.k getTracker(TrackerType trackerType) {
+	   public synchronized Tracker getTracker(TrackerType trackerType) {
 	     if (!trackers.containsKey(trackerType)) {
 
-	       com.google.android.gms.a.c analytics = com.google.android.gms.a.c.a(this);
-	       com.google.android.gms.a.k t;
+	       GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
+	       Tracker t;
 	      
 			if (trackerType == TrackerType.APP_TRACKER) {
-				t = analytics.a("UA-XXXXXXXX-X");
+				t = analytics.newTracker("UA-XXXXXXXX-X");
 			} else if (trackerType == TrackerType.GLOBAL_TRACKER) {
-				t = analytics.a(R.xml.global_tracker);
+				t = analytics.newTracker(R.xml.global_tracker);
 			} else {
 				// Every type other than the first two, here ECOMMERCE_TRACKER, gets the ecommerce
 				// config.
-				t = analytics.a(R.xml.ecommerce_tracker);
+				t = analytics.newTracker(R.xml.ecommerce_tracker);
 			}
 
 	       trackers.put(trackerType, t);
 
 	     }
-	     return (com.google.android.gms.a.k) trackers.get(trackerType);
+	     return (Tracker) trackers.get(trackerType);
 	   }
 }

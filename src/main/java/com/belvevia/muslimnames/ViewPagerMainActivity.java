@@ -21,6 +21,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.belvevia.adapter.NamePagerAdapter;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
@@ -114,9 +117,9 @@ public class ViewPagerMainActivity extends FragmentActivity implements Runnable{
         setContentView(R.layout.viewactivity_main);
         
         // google analytics tracking
-        com.google.android.gms.a.k t = ((GoogleAnalyticsApp) getApplication()).getTracker(TrackerType.APP_TRACKER);
-        t.a("Muslim Baby Name Example Studio");
-        t.a(new com.google.android.gms.a.f().a());
+        Tracker t = ((GoogleAnalyticsApp) getApplication()).getTracker(TrackerType.APP_TRACKER);
+        t.setScreenName("Muslim Baby Name Example Studio");
+        t.send(new HitBuilders.ScreenViewBuilder().build());
        //view pager 
         pagerAdapter=new NamePagerAdapter(getSupportFragmentManager());
         boysTextView=(TextView)findViewById(R.id.tv_boysnames);
@@ -220,13 +223,13 @@ public class ViewPagerMainActivity extends FragmentActivity implements Runnable{
 @Override
 protected void onStart() {
     super.onStart();
-    com.google.android.gms.a.c.a((Context) this).a(this);
+    GoogleAnalytics.getInstance(this).reportActivityStart(this);
 }
 
 @Override
 protected void onStop() {
     super.onStop();
-    com.google.android.gms.a.c.a((Context) this).b(this);
+    GoogleAnalytics.getInstance(this).reportActivityStop(this);
     
 
 }

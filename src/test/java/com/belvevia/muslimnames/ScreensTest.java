@@ -187,7 +187,7 @@ public class ScreensTest {
 		GoogleAnalyticsApp app = (GoogleAnalyticsApp) main.getApplication();
 		assertSame(app.getTracker(TrackerType.APP_TRACKER), app.getTracker(TrackerType.APP_TRACKER));
 		for (TrackerType type : TrackerType.values()) {
-			app.getTracker(type).a(new HashMap<String, String>());
+			app.getTracker(type).send(new HashMap<String, String>());
 		}
 		List<String> hits = ShadowLog.getLogsForTag("Analytics").stream().map(log -> log.msg)
 				.filter(msg -> msg.startsWith("UA-")).collect(Collectors.toList());

@@ -1,25 +1,24 @@
 // Stand-in for an analytics tracker: hits go to android.util.Log.
-package com.google.android.gms.a;
+package com.google.android.gms.analytics;
 
 import android.util.Log;
 
 import java.util.Map;
 
-public class k {
+public class Tracker {
 	private final String trackingId;
 	private String screenName;
 
-	k(String trackingId) {
+	Tracker(String trackingId) {
 		this.trackingId = trackingId;
 	}
 
-	/** Sets the screen name. */
-	public void a(String screenName) {
+	public void setScreenName(String screenName) {
 		this.screenName = screenName;
 	}
 
 	/** Sends a hit. */
-	public void a(Map<String, String> hit) {
+	public void send(Map<String, String> hit) {
 		Log.i("Analytics", trackingId + " " + screenName + " " + hit);
 	}
 }

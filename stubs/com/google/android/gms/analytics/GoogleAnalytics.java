@@ -1,6 +1,6 @@
 // Stand-in for the analytics service: one instance per application. Trackers and activity starts
 // and stops go to android.util.Log; nothing is sent.
-package com.google.android.gms.a;
+package com.google.android.gms.analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,29 +9,29 @@ import android.util.Log;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public class c {
-	private static c instance;
+public class GoogleAnalytics {
+	private static GoogleAnalytics instance;
 	private final Context context;
 
-	private c(Context context) {
+	private GoogleAnalytics(Context context) {
 		this.context = context;
 	}
 
-	public static synchronized c a(Context context) {
+	public static synchronized GoogleAnalytics getInstance(Context context) {
 		Context application = context.getApplicationContext();
 		if (instance == null || instance.context != application) {
-			instance = new c(application);
+			instance = new GoogleAnalytics(application);
 		}
 		return instance;
 	}
 
 	/** A tracker for the tracking id. */
-	public k a(String trackingId) {
-		return new k(trackingId);
+	public Tracker newTracker(String trackingId) {
+		return new Tracker(trackingId);
 	}
 
 	/** A tracker for the ga_trackingId string of an xml config. */
-	public k a(int configResId) {
+	public Tracker newTracker(int configResId) {
 		String trackingId = null;
 		try {
 			XmlResourceParser parser = context.getResources().getXml(configResId);
@@ -44,14 +44,14 @@ public class c {
 		} catch (Exception e) {
 			throw new IllegalArgumentException("unreadable tracker config", e);
 		}
-		return new k(trackingId);
+		return new Tracker(trackingId);
 	}
 
-	public void a(Activity activity) {
+	public void reportActivityStart(Activity activity) {
 		Log.i("Analytics", "start " + activity.getClass().getSimpleName());
 	}
 
-	public void b(Activity activity) {
+	public void reportActivityStop(Activity activity) {
 		Log.i("Analytics", "stop " + activity.getClass().getSimpleName());
 	}
 }
