@@ -51,7 +51,7 @@ public class SlidingMenu extends FrameLayout {
 	}
 
 	/** Puts the activity's content view above the menu. Only SLIDING_CONTENT is used. */
-	public void a(Activity activity, int slideStyle) {
+	public void attachToActivity(Activity activity, int slideStyle) {
 		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
 		above = content.getChildAt(0);
 		content.removeView(above);
@@ -65,7 +65,7 @@ public class SlidingMenu extends FrameLayout {
 	}
 
 	/** Opens or closes the menu. */
-	public void b() {
+	public void toggle() {
 		open = !open;
 		behind.setVisibility(open ? VISIBLE : GONE);
 		above.setTranslationX(open ? getWidth() - behindOffset : 0);
@@ -82,7 +82,7 @@ public class SlidingMenu extends FrameLayout {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		if (event.getActionMasked() == MotionEvent.ACTION_UP && isSwipe(event) && open != event.getX() > downX) {
-			b();
+			toggle();
 		}
 		return touchMode == TOUCHMODE_FULLSCREEN;
 	}

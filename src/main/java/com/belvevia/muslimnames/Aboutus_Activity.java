@@ -33,7 +33,7 @@ public class Aboutus_Activity extends Activity  {
 		  slidingMenu.setShadowWidthRes(R.dimen.slidingmenu_shadow_width);
 		  slidingMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
 		  slidingMenu.setFadeDegree(0.35f);
-		  slidingMenu.a(this,SlidingMenu.SLIDING_CONTENT);
+		  slidingMenu.attachToActivity(this,SlidingMenu.SLIDING_CONTENT);
 		  slidingMenu.setMenu(R.layout.main_slidingmenu);
 		  
 	}
@@ -70,7 +70,7 @@ public class Aboutus_Activity extends Activity  {
 			switch (v.getId()) {
 			
 			case R.id.img_sidmenu:
-				slidingMenu.b();
+				slidingMenu.toggle();
 				break;
 				
 			

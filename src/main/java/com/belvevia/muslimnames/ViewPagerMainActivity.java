@@ -173,7 +173,7 @@ public class ViewPagerMainActivity extends FragmentActivity implements Runnable{
 	  slidingMenu.setShadowWidthRes(R.dimen.slidingmenu_shadow_width);
 	  slidingMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
 	  slidingMenu.setFadeDegree(0.35f);
-	  slidingMenu.a(this,SlidingMenu.SLIDING_CONTENT);
+	  slidingMenu.attachToActivity(this,SlidingMenu.SLIDING_CONTENT);
 	  slidingMenu.setMenu(R.layout.main_slidingmenu);
 	  
 	  // ads
@@ -240,7 +240,7 @@ public void openActivity(View v) {
 	switch (v.getId()) {
 	
 	case R.id.img_sidmenu:
-		slidingMenu.b();
+		slidingMenu.toggle();
 		break;
 		
 	case R.id.ll_boy:
