@@ -26,6 +26,7 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.belvevia.adapter.NamePagerAdapter;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+import com.tjeannin.apprate.AppRate;
 
 /**
  * Main screen with a two-page pager (boys, girls), hidden action-bar tabs kept in step with it, a
@@ -158,11 +159,11 @@ public class ViewPagerMainActivity extends FragmentActivity implements Runnable{
   	  
   	  prefs.edit().putInt("lunch_count", launchCount).commit(); // Save new count of app lunch
   	  
-  	  com.c.a.a rate = new com.c.a.a(ViewPagerMainActivity.this);
-  	  rate.b(0L);
-  	    rate.a(2L);
-  	    rate.a(false);
-  	    rate.a();
+  	  AppRate rate = new AppRate(ViewPagerMainActivity.this);
+  	  rate.setMinDaysUntilPrompt(0L);
+  	    rate.setMinLaunchesUntilPrompt(2L);
+  	    rate.setShowIfAppHasCrashed(false);
+  	    rate.init();
   	    
   	  
   	  // sliding menu  

@@ -1,6 +1,6 @@
 // Small replacement for the rate prompt: counts launches in its own preferences and, once the
 // minimum days and launches are reached, asks the user to rate the app on its store page.
-package com.c.a;
+package com.tjeannin.apprate;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -9,30 +9,30 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-public class a {
+public class AppRate {
 	private final Activity activity;
 	private final SharedPreferences prefs;
 	private long minDays;
 	private long minLaunches;
 	private boolean askAfterCrash = true;
 
-	public a(Activity activity) {
+	public AppRate(Activity activity) {
 		this.activity = activity;
 		prefs = activity.getSharedPreferences("rate_prompt", Context.MODE_PRIVATE);
 	}
 
 	/** Days since the first launch before it asks. */
-	public void b(long days) {
+	public void setMinDaysUntilPrompt(long days) {
 		minDays = days;
 	}
 
 	/** Launches before it asks. */
-	public void a(long launches) {
+	public void setMinLaunchesUntilPrompt(long launches) {
 		minLaunches = launches;
 	}
 
 	/** Whether it may ask after the app has crashed; false records crashes. */
-	public void a(boolean askAfterCrash) {
+	public void setShowIfAppHasCrashed(boolean askAfterCrash) {
 		this.askAfterCrash = askAfterCrash;
 		if (!askAfterCrash) {
 			final Thread.UncaughtExceptionHandler next = Thread.getDefaultUncaughtExceptionHandler();
@@ -46,7 +46,7 @@ public class a {
 	}
 
 	/** Counts this launch and asks when it is due. */
-	public void a() {
+	public void init() {
 		long now = System.currentTimeMillis();
 		long first = prefs.getLong("first_launch", now);
 		long launches = prefs.getLong("launches", 0) + 1;
