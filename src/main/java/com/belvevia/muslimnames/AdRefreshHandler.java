@@ -12,8 +12,8 @@ import com.google.android.gms.ads.AdRequest;
  */
 class AdRefreshHandler extends Handler {
 	final ViewPagerMainActivity activity;
-	AdRefreshHandler(ViewPagerMainActivity a){
-		activity=a;
+	AdRefreshHandler(ViewPagerMainActivity activity){
+		this.activity=activity;
 	}
 	@Override
 	public void handleMessage(Message msg) {

@@ -9,8 +9,8 @@ import com.google.android.gms.ads.AdListener;
  */
 class AdStatusListener extends AdListener {
 	final ViewPagerMainActivity activity;
-	AdStatusListener(ViewPagerMainActivity a){
-		activity=a;
+	AdStatusListener(ViewPagerMainActivity activity){
+		this.activity=activity;
 	}
 	@Override
 	public void onAdClosed() {

@@ -8,23 +8,23 @@ import android.support.v4.view.ViewPager;
  * other position is girls.
  */
 class PageChangeListener extends ViewPager.SimpleOnPageChangeListener{
-	final ViewPagerMainActivity ac;
-	PageChangeListener(ViewPagerMainActivity a){
-		ac=a;
+	final ViewPagerMainActivity activity;
+	PageChangeListener(ViewPagerMainActivity activity){
+		this.activity=activity;
 	}
 	@Override
 	public void onPageSelected(int position) {
 		 
-		ac.actionBar=ac.getActionBar();
-        ac.actionBar.setSelectedNavigationItem(position);
+		activity.actionBar=activity.getActionBar();
+        activity.actionBar.setSelectedNavigationItem(position);
         
         if(position==0){
-        	ac.boysTextView.setTextColor(Color.parseColor("#ffffff"));
-			  ac.girlsTextView.setTextColor(Color.parseColor("#808080"));
+        	activity.boysTextView.setTextColor(Color.parseColor("#ffffff"));
+			  activity.girlsTextView.setTextColor(Color.parseColor("#808080"));
         	
         }else{
-        	ac.boysTextView.setTextColor(Color.parseColor("#808080"));
-			  ac.girlsTextView.setTextColor(Color.parseColor("#ffffff"));
+        	activity.boysTextView.setTextColor(Color.parseColor("#808080"));
+			  activity.girlsTextView.setTextColor(Color.parseColor("#ffffff"));
         }
 
     }

@@ -9,27 +9,27 @@ import android.graphics.Color;
  * step in both directions.
  */
 class TabSelectListener implements ActionBar.TabListener{
-	final ViewPagerMainActivity ac;
+	final ViewPagerMainActivity activity;
 	
-	TabSelectListener(ViewPagerMainActivity a){
-		this.ac=a;
+	TabSelectListener(ViewPagerMainActivity activity){
+		this.activity=activity;
 	}
 	/* set view page current item using selected tab no in actionbar*/
 	  @Override
 	    public void onTabSelected(ActionBar.Tab tab, FragmentTransaction fragmentTransaction) {
 	        // on tab selected
 	        // show respected fragment view
-		  ac.viewPager.setCurrentItem(tab.getPosition());
+		  activity.viewPager.setCurrentItem(tab.getPosition());
 		  // Position 0 is boys and every other position is girls, matching the two tabs added in
 		  // onCreate.
 		  if(tab.getPosition()==0){
 				
-				ac.boysTextView.setTextColor(Color.parseColor("#ffffff"));
-				 ac.girlsTextView.setTextColor(Color.parseColor("#808080"));
+				activity.boysTextView.setTextColor(Color.parseColor("#ffffff"));
+				 activity.girlsTextView.setTextColor(Color.parseColor("#808080"));
 				
 			}else{
-				ac.boysTextView.setTextColor(Color.parseColor("#808080"));
-				 ac.girlsTextView.setTextColor(Color.parseColor("#ffffff"));
+				activity.boysTextView.setTextColor(Color.parseColor("#808080"));
+				 activity.girlsTextView.setTextColor(Color.parseColor("#ffffff"));
 			}
 	    }
 
